@@ -4,14 +4,13 @@ package com.vivatb.sdk.banner;
 
 import java.util.Map;
 
+/** The user id is not used here: the stand-in does not target ads. */
 public class TBVivaBannerRequest {
     private final String placementId;
-    private final String userId;
     private final Map<String, Object> options;
 
     public TBVivaBannerRequest(String placementId, String userId, Map<String, Object> options) {
         this.placementId = placementId;
-        this.userId = userId;
         this.options = options;
     }
 

@@ -4,15 +4,12 @@ package com.vivatb.sdk.interstitial;
 
 import java.util.Map;
 
+/** Only the placement id is used here: the stand-in neither targets ads nor takes options. */
 public class TBVivaInterstitialRequest {
     private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
 
     public TBVivaInterstitialRequest(String placementId, String userId, Map<String, Object> options) {
         this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
     }
 
     public String getPlacementId() {
