@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.vivatb.sdk.models.AdInfo;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -32,11 +32,7 @@ public final class PlaceholderAd {
     }
 
     public static List<AdInfo> caches(AdInfo ad) {
-        List<AdInfo> caches = new ArrayList<>();
-        if (ad != null) {
-            caches.add(ad);
-        }
-        return caches;
+        return ad == null ? Collections.emptyList() : Collections.singletonList(ad);
     }
 
     /** widthDp or heightDp of 0 or less fills the parent. */
