@@ -51,17 +51,16 @@ public class TbHwBannerAd implements IBannerAd2 {
         this.mBannerAd.setAdListener(new TBVivaBannerListener() {
             @Override
             public void onAdLoadSuccess(String adUnitId) {
-                TbHwBannerAd tbHwBannerAd = TbHwBannerAd.this;
                 // The price report is taken before onAdReady, so the ready and shown callbacks
                 // both receive the same report.
-                tbHwBannerAd.reportJson = AdUtils.geteCPMReportJson(tbHwBannerAd.mBannerAd.checkValidAdCaches());
+                TbHwBannerAd.this.reportJson = AdUtils.geteCPMReportJson(TbHwBannerAd.this.mBannerAd.checkValidAdCaches());
                 TbHwBannerAd.this.mAdLifecycle.onAdReady(TbHwBannerAd.this, TbHwBannerAd.this.reportJson);
                 AdUtils.blog("onAdLoadSuccess: " + adUnitId);
                 // The layout is inflated against mAdContainer without attaching it, so the
                 // container's layout params apply. mAdContainer is set by showAd before any load
                 // starts.
                 View root = LayoutInflater.from(TbHwBannerAd.this.mActivity).inflate(R.layout.banner, TbHwBannerAd.this.mAdContainer, false);
-                FrameLayout container = (FrameLayout) root.findViewById(R.id.ad_frame);
+                FrameLayout container = root.findViewById(R.id.ad_frame);
                 // -2 is WRAP_CONTENT and gravity 1 is CENTER_HORIZONTAL.
                 FrameLayout.LayoutParams adWrapParams = new FrameLayout.LayoutParams(-2, -2);
                 adWrapParams.gravity = 1;

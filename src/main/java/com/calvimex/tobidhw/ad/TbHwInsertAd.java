@@ -44,8 +44,7 @@ public class TbHwInsertAd implements IFullScreenVideoAd {
         this.interstitialListener = new TBVivaInterstitialListener() {
             @Override
             public void onInterstitialAdLoadSuccess(String adUnitId) {
-                TbHwInsertAd tbHwInsertAd = TbHwInsertAd.this;
-                tbHwInsertAd.reportJson = AdUtils.geteCPMReportJson(tbHwInsertAd.interstitialAd.checkValidAdCaches());
+                TbHwInsertAd.this.reportJson = AdUtils.geteCPMReportJson(TbHwInsertAd.this.interstitialAd.checkValidAdCaches());
                 TbHwInsertAd.this.mAdLifecycle.onAdReady(TbHwInsertAd.this, TbHwInsertAd.this.reportJson);
                 AdUtils.ilog("onInterstitialAdLoadSuccess: " + adUnitId);
                 // Shows as soon as the load completes, so one showAd call is enough to end in a
