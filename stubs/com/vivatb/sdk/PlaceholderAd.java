@@ -39,13 +39,13 @@ public final class PlaceholderAd {
     public static View creative(Context context, int widthDp, int heightDp, View.OnClickListener onClick, View.OnClickListener onClose) {
         float density = context.getResources().getDisplayMetrics().density;
         FrameLayout root = new FrameLayout(context);
-        root.setLayoutParams(new ViewGroup.LayoutParams(widthDp > 0 ? Math.round(widthDp * density) : -1, heightDp > 0 ? Math.round(heightDp * density) : -1));
+        root.setLayoutParams(new ViewGroup.LayoutParams(widthDp > 0 ? Math.round(widthDp * density) : ViewGroup.LayoutParams.MATCH_PARENT, heightDp > 0 ? Math.round(heightDp * density) : ViewGroup.LayoutParams.MATCH_PARENT));
         TextView ad = text(context, "Ad", Color.rgb(21, 101, 192));
         ad.setOnClickListener(onClick);
-        root.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(ad, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView close = text(context, "Close", Color.rgb(183, 28, 28));
         close.setOnClickListener(onClose);
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        root.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return root;
     }
 

@@ -1,6 +1,7 @@
 package com.calvimex.tobidhw.ad;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,8 @@ public class TbHwBannerAd implements IBannerAd2 {
                 // starts.
                 View root = LayoutInflater.from(TbHwBannerAd.this.mActivity).inflate(R.layout.banner, TbHwBannerAd.this.mAdContainer, false);
                 FrameLayout container = root.findViewById(R.id.ad_frame);
-                // -2 is WRAP_CONTENT and gravity 1 is CENTER_HORIZONTAL.
-                FrameLayout.LayoutParams adWrapParams = new FrameLayout.LayoutParams(-2, -2);
-                adWrapParams.gravity = 1;
+                FrameLayout.LayoutParams adWrapParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                adWrapParams.gravity = Gravity.CENTER_HORIZONTAL;
                 // A view can have only one parent. Adding it while it is still attached elsewhere
                 // throws IllegalStateException.
                 if (TbHwBannerAd.this.mBannerAd.getParent() != null) {
@@ -72,7 +72,7 @@ public class TbHwBannerAd implements IBannerAd2 {
                 container.addView(TbHwBannerAd.this.mBannerAd, adWrapParams);
                 ViewGroup.LayoutParams layoutParams = TbHwBannerAd.this.mAdContainer.getLayoutParams();
                 // WRAP_CONTENT lets the container take the banner's height.
-                layoutParams.height = -2;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 TbHwBannerAd.this.mAdContainer.setLayoutParams(layoutParams);
                 // Clearing first keeps exactly one banner root in the container.
                 TbHwBannerAd.this.mAdContainer.removeAllViews();
@@ -148,7 +148,7 @@ public class TbHwBannerAd implements IBannerAd2 {
     private void removeBanner() {
         this.mBannerAd.removeAllViews();
         this.mAdContainer.removeAllViews();
-        // 4 is View.INVISIBLE, so the container keeps its space in the layout but draws nothing.
-        this.mAdContainer.setVisibility(4);
+        // INVISIBLE keeps the container's space in the layout but draws nothing.
+        this.mAdContainer.setVisibility(View.INVISIBLE);
     }
 }
